@@ -1,0 +1,33 @@
+package com.android.weight.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.android.weight.R;
+
+public class TiweiListActivity_ViewBinding implements Unbinder {
+  private TiweiListActivity target;
+
+  public TiweiListActivity_ViewBinding(TiweiListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TiweiListActivity_ViewBinding(TiweiListActivity target, View source) {
+    this.target = target;
+
+    target.tiweiRy = Utils.findRequiredViewAsType(source, R.id.tiwei_ry, "field 'tiweiRy'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TiweiListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tiweiRy = null;
+  }
+}

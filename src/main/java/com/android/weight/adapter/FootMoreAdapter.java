@@ -1,0 +1,32 @@
+package com.android.weight.adapter;
+
+import android.text.TextUtils;
+
+import com.android.weight.R;
+import com.android.weight.bean.FootBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Binds a meal record; layout is shared with SportMoreAdapter.
+ */
+public class FootMoreAdapter extends BaseQuickAdapter<FootBean, BaseViewHolder> {
+
+    public FootMoreAdapter() {
+        super(R.layout.foot_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, FootBean s) {
+        holder.setText(R.id.diet_tv, s.getMeal());
+        holder.setText(R.id.diet_norm_tv, s.getDegrees());
+
+        holder.setText(R.id.diet_time_tv, s.getDay());
+        holder.setText(R.id.diet_num_tv, s.getName());
+
+
+        // Empty content leaves the view unchanged, so a recycled row can still show another
+        // record's text.
+        if (!TextUtils.isEmpty(s.getContent())) holder.setText(R.id.tiwei_content_tv, s.getContent());
+    }
+}

@@ -1,0 +1,37 @@
+package com.android.weight.adapter;
+
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import com.android.weight.R;
+import com.android.weight.bean.ScorBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.io.IOException;
+
+/**
+ * Shows text plus an image loaded from assets at the path in imgurl.
+ */
+public class ScorAdapter extends BaseQuickAdapter<ScorBean.ListBean, BaseViewHolder> {
+
+
+    public ScorAdapter() {
+        super(R.layout.scor_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ScorBean.ListBean item) {
+
+        helper.setText(R.id.scor_tv, item.getContent());
+
+        ImageView img = helper.getView(R.id.scor_img);
+        try {
+            // A missing asset only logs the IOException and leaves the earlier bitmap in place.
+            img.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(item.getImgurl())));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

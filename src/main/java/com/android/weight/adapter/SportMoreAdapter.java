@@ -1,0 +1,32 @@
+package com.android.weight.adapter;
+
+import android.text.TextUtils;
+
+import com.android.weight.R;
+import com.android.weight.bean.SportBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Binds a sport record into the meal layout with a fixed "运动" label.
+ */
+public class SportMoreAdapter extends BaseQuickAdapter<SportBean, BaseViewHolder> {
+
+    public SportMoreAdapter() {
+        super(R.layout.foot_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, SportBean s) {
+        holder.setText(R.id.diet_tv, "运动");
+
+
+        holder.setText(R.id.diet_norm_tv, s.getTime());
+        holder.setText(R.id.diet_time_tv, s.getDay());
+        holder.setText(R.id.diet_num_tv, s.getName());
+
+        // Empty content leaves the previous text in a recycled view.
+        if (!TextUtils.isEmpty(s.getContent())) holder.setText(R.id.tiwei_content_tv, s.getContent());
+
+    }
+}

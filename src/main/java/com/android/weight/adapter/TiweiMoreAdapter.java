@@ -1,0 +1,29 @@
+package com.android.weight.adapter;
+
+import android.text.TextUtils;
+
+import com.android.weight.R;
+import com.android.weight.bean.RoundBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Binds a body measurement record with its name, day and value.
+ */
+public class TiweiMoreAdapter extends BaseQuickAdapter<RoundBean, BaseViewHolder> {
+
+    public TiweiMoreAdapter() {
+        super(R.layout.tiwei_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, RoundBean s) {
+
+        holder.setText(R.id.bodyround_tv, s.getName());
+        holder.setText(R.id.time_tv, s.getDay());
+        holder.setText(R.id.tiwei_num_tv, s.getNum());
+
+        // Empty content is skipped, keeping any previous text in the recycled view.
+        if (!TextUtils.isEmpty(s.getContent())) holder.setText(R.id.tiwei_content_tv, s.getContent());
+    }
+}

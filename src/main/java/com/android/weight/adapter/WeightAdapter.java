@@ -1,0 +1,21 @@
+package com.android.weight.adapter;
+
+import com.android.weight.R;
+import com.android.weight.bean.WeightDayBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Shows a daily weight entry as its num text only.
+ */
+public class WeightAdapter extends BaseQuickAdapter<WeightDayBean, BaseViewHolder> {
+
+    public WeightAdapter() {
+        super(R.layout.weight_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, WeightDayBean s) {
+        holder.setText(R.id.time_tv, s.getNum());
+    }
+}
