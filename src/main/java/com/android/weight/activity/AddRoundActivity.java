@@ -87,8 +87,8 @@ public class AddRoundActivity extends BaseActivity implements OnDateSetListener 
         });
         // The date defaults to now and is stored as this formatted text, not as a timestamp.
         addRoundDayTv.setText(getDateToString(System.currentTimeMillis()));
-        // Wheel index selects a name from this list; round_name_tv starts without one, so
-        // confirming before moving the wheel gives an empty name.
+        // Wheel index selects a name from this list; round_name_tv starts with the first one from
+        // the layout, so confirming before moving the wheel names 胸围.
         final List<String> list = new ArrayList<>();
         list.add("胸围");
         list.add("腰围");

@@ -115,6 +115,7 @@ public class ScorGameActivity extends BaseActivity {
                             gameBeans.get(i).setIspay(2);
                             gameBeans.get(i).setEndtime(Tools.getDateToString(System.currentTimeMillis()));
                             gameBeans.get(i).setUserNumbers(createUserBean.getUserNumbers());
+                            gameBeans.get(i).setBifen(createUserBean.getBifen());
                             SharedPreferencesUtil.putCreateGame(gameBeans);
                         }
                     }

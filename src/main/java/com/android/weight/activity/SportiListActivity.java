@@ -29,7 +29,7 @@ public class SportiListActivity extends BaseActivity {
 
     @Override
     protected String titleName() {
-        return "饮食";
+        return "运动";
     }
 
     @Override
