@@ -92,6 +92,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         if (getItemViewType(position) != EMPTY_VIEW) {
+            // a row without an item listener leaves taps to the views around it (e.g. a nested list)
+            holder.itemView.setClickable(mOnItemClickListener != null);
             convert(holder, mData.get(position));
         }
     }
