@@ -140,4 +140,32 @@ public final class TestSupport {
         return holder.itemView;
     }
 
+    /**
+     * Robolectric starts the clock that the app's own classes read (System.currentTimeMillis) at
+     * 100 ms, in 1970, while java.util.Calendar, which the home screen's week grid uses, reads the
+     * real clock. Setting the app's clock to the real time makes the two agree, as on a device.
+     * (Instant.now(), as this class's own System.currentTimeMillis() calls read the app's clock.)
+     */
+    public static void appClockNow() {
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
+    }
+
+    /** The first view of the given class under root, depth first; fails if none. */
+    public static <V extends View> V first(View root, Class<V> cls) {
+        V found = firstOrNull(root, cls);
+        assertNotNull("no " + cls.getSimpleName(), found);
+        return found;
+    }
+
+    private static <V extends View> V firstOrNull(View view, Class<V> cls) {
+        if (cls.isInstance(view)) return cls.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = firstOrNull(group.getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
