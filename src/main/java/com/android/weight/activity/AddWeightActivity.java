@@ -16,6 +16,7 @@ import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.WeightBean;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.ToastUtils;
+import com.android.weight.utils.Tools;
 import com.android.weight.view.HeaderView;
 import com.codingending.popuplayout.PopupLayout;
 import com.davistin.widget.RulerView;
@@ -23,9 +24,7 @@ import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,7 +72,7 @@ public class AddWeightActivity extends BaseActivity implements OnDateSetListener
                 finish();
             }
         });
-        addWeightDayTv.setText(getDateToString(System.currentTimeMillis()));
+        addWeightDayTv.setText(Tools.getDateToString(System.currentTimeMillis()));
         View view = View.inflate(this, R.layout.weight_pop, null);
         pop_name = (TextView) view.findViewById(R.id.pop_name);
         close_img = (ImageView) view.findViewById(R.id.close_img);
@@ -135,14 +134,7 @@ public class AddWeightActivity extends BaseActivity implements OnDateSetListener
 
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
-        addWeightDayTv.setText(getDateToString(millseconds));
-    }
-
-    public String getDateToString(long time) {
-        // Same format HomeFragment parses back: "yyyy年MM月dd日 HH:mm".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        Date d = new Date(time);
-        return simpleDateFormat.format(d);
+        addWeightDayTv.setText(Tools.getDateToString(millseconds));
     }
 
     @Override
