@@ -2,9 +2,11 @@ package com.android.weight;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.weight.activity.HomeActivity;
 import com.android.weight.activity.LoginActivity;
@@ -91,6 +93,7 @@ public class AccountTest {
 
         register(register, "alice", "pw1");
         assertTrue(dialog().isShowing());
+        assertNotEquals(Color.WHITE, ((TextView) find(root(dialog()), "加载中...")).getCurrentTextColor());
         pass(1900);
         assertFalse(register.isFinishing());
         pass(200);

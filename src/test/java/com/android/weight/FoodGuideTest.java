@@ -37,6 +37,10 @@ public class FoodGuideTest {
         assertEquals("蔬果", text(fruitsRow, R.id.diet_name_tv));
         RecyclerView kinds = fruitsRow.findViewById(R.id.diet_list_ry);
         assertEquals("蔬菜", text(row(kinds, 0), R.id.name_tv));
+        // Rebinding the rows keeps one spacing decoration in each nested list.
+        categories.getAdapter().notifyDataSetChanged();
+        assertEquals(1, ((RecyclerView) row(categories, 1).findViewById(R.id.diet_list_ry)).getItemDecorationCount());
+        kinds = row(categories, 1).findViewById(R.id.diet_list_ry);
         View fruits = row(kinds, 1);
         assertEquals("水果", text(fruits, R.id.name_tv));
 

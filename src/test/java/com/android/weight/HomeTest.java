@@ -13,6 +13,7 @@ import com.android.weight.activity.AddWeightActivity;
 import com.android.weight.activity.HomeActivity;
 import com.android.weight.activity.LoginActivity;
 import com.android.weight.activity.RecordDietActivity;
+import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.FootBean;
 import com.android.weight.bean.RoundBean;
 import com.android.weight.bean.SportBean;
@@ -23,6 +24,7 @@ import com.android.weight.fragment.PersonFragment;
 import com.android.weight.fragment.ScorFragment;
 import com.android.weight.utils.SharedPreferencesUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,13 +158,33 @@ public class HomeTest {
     public void theWeekGridMatchesOnlyTheLastSevenDays() {
         loggedIn("13000000000");
         SharedPreferencesUtil.getInstance().setTarget("75");
+        // Three days back, a month earlier: the same day of month as a grid cell.
+        WeightBean monthBack = weight("81", 3);
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -3);
+        c.add(Calendar.MONTH, -1);
+        monthBack.setDay(new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(c.getTime()));
         SharedPreferencesUtil.putWeights(new ArrayList<>(Arrays.asList(
-                weight("80", 7), weight("79", 6), weight("78", 0), weight("77", 0))));
+                weight("80", 7), weight("79", 6), monthBack, weight("78", 0), weight("77", 0))));
         HomeActivity home = start(HomeActivity.class, null);
-        // A week back is outside the grid; two on one day: the later one shows.
+        // A week or a month back is outside the grid; two on one day: the later one shows.
         assertEquals(Arrays.asList("79", "--", "--", "--", "--", "--", "77"), grid(home));
         assertEquals("77", text(home, R.id.dq_tv));
         assertEquals("-2kg", text(home, R.id.jl_tv));
+    }
+
+    @Test
+    public void theHomeTabStillReloadsAfterItsViewIsRebuilt() {
+        loggedIn("13000000000");
+        HomeActivity home = start(HomeActivity.class, null);
+        Fragment tab = home.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(tab instanceof HomeFragment);
+        home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals("--", text(home, R.id.dq_tv));
+        SharedPreferencesUtil.putWeights(new ArrayList<>(Arrays.asList(weight("70", 0))));
+        EventBus.getDefault().post(new BaseEventBean(7));
+        assertEquals("70", text(home, R.id.dq_tv));
     }
 
     @Test

@@ -14,7 +14,9 @@ import com.android.weight.activity.UserServiceActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
@@ -25,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PagesTest {
 
     private static final String POLICY_URL = "http://policy-site.example/privacy.html";
+    private static final String AGREEMENT_URL = "http://policy-site.example/agreement.html";
 
     @Before
     public void setUp() {
@@ -53,7 +56,7 @@ public class PagesTest {
         tap(home.findViewById(R.id.user_tv));
         UserServiceActivity agreement = next(home);
         assertNotNull(find(root(agreement), "用户协议"));
-        assertEquals(POLICY_URL, loadedUrl(agreement));
+        assertEquals(AGREEMENT_URL, loadedUrl(agreement));
 
         pass(1000);
         tap(home.findViewById(R.id.privacy_tv));
@@ -87,6 +90,19 @@ public class PagesTest {
     }
 
     @Test
+    public void leavingFeedbackDuringTheWaitClosesTheDialogAndNothingFollows() {
+        ActivityController<FeedActivity> feed = Robolectric.buildActivity(FeedActivity.class).setup();
+        ((EditText) feed.get().findViewById(R.id.feed_content)).setText("更多食物");
+        ((EditText) feed.get().findViewById(R.id.feed_phone)).setText("13000000000");
+        tap(feed.get().findViewById(R.id.sure));
+        assertTrue(dialog().isShowing());
+        feed.pause().stop().destroy();
+        assertFalse(dialog().isShowing());
+        pass(3100);
+        assertNull(toast());
+    }
+
+    @Test
     public void aboutOpensFromThePersonTab() {
         HomeActivity home = personTab();
         tap(home.findViewById(R.id.about_tv));
@@ -102,7 +118,7 @@ public class PagesTest {
         tap(login.findViewById(R.id.user_service));
         Intent agreement = shadowOf(login).getNextStartedActivity();
         assertEquals(UserServiceActivity.class.getName(), agreement.getComponent().getClassName());
-        assertFalse(agreement.hasExtra("type"));
+        assertEquals(0, agreement.getIntExtra("type", -1));
 
         pass(999);
         tap(login.findViewById(R.id.privacy));

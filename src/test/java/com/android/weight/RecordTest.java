@@ -26,8 +26,12 @@ import com.android.weight.activity.SportDetailActivity;
 import com.android.weight.activity.SportiListActivity;
 import com.android.weight.activity.TiweiDetailActivity;
 import com.android.weight.activity.TiweiListActivity;
+import com.android.weight.bean.FootBean;
+import com.android.weight.bean.RoundBean;
+import com.android.weight.bean.SportBean;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.view.HeaderView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
@@ -37,7 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import static com.android.weight.TestSupport.*;
@@ -161,6 +168,9 @@ public class RecordTest {
         home();
         AddRoundActivity add = fromHome(R.id.tiwei_line1);
         Dialog popup = popup(add, R.id.add_round_tv);
+        sure(popup);
+        assertEquals("胸围30厘米", text(add, R.id.add_round_tv));
+        popup = popup(add, R.id.add_round_tv);
         wheel(popup, R.id.wheelview, 1);
         assertEquals("腰围", text(root(popup), R.id.round_name_tv));
         ruler(popup, 62);
@@ -249,6 +259,32 @@ public class RecordTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aReboundListRowShowsNoNoteForARecordWithout() {
+        RoundBean round = new RoundBean();
+        round.setContent("晨起空腹");
+        SportBean sport = new SportBean();
+        sport.setContent("慢跑");
+        FootBean foot = new FootBean();
+        foot.setContent("少油");
+        SharedPreferencesUtil.putRounds(Arrays.asList(round, new RoundBean()));
+        SharedPreferencesUtil.putSport(Arrays.asList(sport, new SportBean()));
+        SharedPreferencesUtil.putFoots(Arrays.asList(foot, new FootBean()));
+        Class<?>[] screens = {TiweiListActivity.class, SportiListActivity.class, DietiListActivity.class};
+        Object[] noted = {round, sport, foot};
+        for (int i = 0; i < screens.length; i++) {
+            RecyclerView rows = start((Class<? extends Activity>) screens[i], null).findViewById(R.id.tiwei_ry);
+            BaseQuickAdapter adapter = (BaseQuickAdapter) rows.getAdapter();
+            assertNotEquals("", cell(rows, 0, R.id.tiwei_content_tv));
+            List data = new ArrayList(adapter.getData());
+            Collections.reverse(data);
+            adapter.setNewData(data);
+            assertNotSame(noted[i], adapter.getData().get(0));
+            assertEquals("", cell(rows, 0, R.id.tiwei_content_tv));
+        }
+    }
+
+    @Test
     public void aMealWithAFoodMealAndFullnessShowsOnHomeDetailAndList() {
         home();
         RecordDietActivity add = fromHome(R.id.diet_line1);
@@ -274,6 +310,20 @@ public class RecordTest {
         sure(popup);
         assertEquals("午餐", text(add, R.id.add_meal_tv));
         assertEquals("吃撑了", text(add, R.id.add_degrees_tv));
+        tap(add.findViewById(R.id.add_diet_day_tv));
+        Dialog picker = dialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        assertTrue(first(root(picker), DatePicker.class).getMinDate() < yesterday.getTimeInMillis());
+        first(root(picker), DatePicker.class).updateDate(yesterday.get(Calendar.YEAR),
+                yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        first(root(picker), TimePicker.class).setHour(12);
+        first(root(picker), TimePicker.class).setMinute(0);
+        tap(root(picker), "确定");
+        yesterday.set(Calendar.HOUR_OF_DAY, 12);
+        yesterday.set(Calendar.MINUTE, 0);
+        String day = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(yesterday.getTime());
+        assertEquals(day, text(add, R.id.add_diet_day_tv));
         type(add, R.id.add_diet_edit, "少油");
         save(add);
         assertTrue(add.isFinishing());
@@ -282,6 +332,7 @@ public class RecordTest {
         assertEquals("吃撑了", text(home, R.id.diet_norm_tv));
         assertEquals("  米饭2.0杯", text(home, R.id.diet_num_tv));
         assertEquals("少油", text(home, R.id.diet_content_tv));
+        assertEquals(day, text(home, R.id.diet_time_tv));
 
         DietDetailActivity detail = fromHome(R.id.diet_line1);
         assertEquals("午餐", title(detail));

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
@@ -52,6 +54,16 @@ public class StartTest {
         pass(1100);
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashWithinTheSecondShowsNothingAfterwards() {
+        ActivityController<WeComeActivity> splash = Robolectric.buildActivity(WeComeActivity.class).setup();
+        pass(500);
+        splash.pause().stop().destroy();
+        pass(1000);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

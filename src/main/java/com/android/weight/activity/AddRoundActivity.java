@@ -153,7 +153,7 @@ public class AddRoundActivity extends BaseActivity implements OnDateSetListener 
                 popupLayout.show(PopupLayout.POSITION_BOTTOM);
                 break;
             case R.id.add_round_day_tv:
-                // The picker allows now up to about ten years ahead, 10*365 days in milliseconds;
+                // The picker allows about ten years back and ahead, 10*365 days in milliseconds;
                 // the long cast keeps the product from overflowing int.
                 TimePickerDialog mDialogAll = new TimePickerDialog.Builder()
                         .setCallBack(this)
@@ -161,7 +161,7 @@ public class AddRoundActivity extends BaseActivity implements OnDateSetListener 
                         .setSureStringId("确定")
                         .setTitleStringId("选择时间")
                         .setCyclic(false)
-                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMinMillseconds(System.currentTimeMillis() - (long)10*365*1000*60*60*24L)
                         .setMaxMillseconds(System.currentTimeMillis() + (long)10*365*1000*60*60*24L)
                         .setCurrentMillseconds(System.currentTimeMillis())
                         .setThemeColor(getResources().getColor(R.color.blue1))

@@ -182,7 +182,7 @@ public class AddSportActivity extends BaseActivity implements OnDateSetListener 
                         .setSureStringId("确定")
                         .setTitleStringId("选择时间")
                         .setCyclic(false)
-                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMinMillseconds(System.currentTimeMillis() - (long) 365 * 24 * 60 * 60 * 10000)
                         .setMaxMillseconds(System.currentTimeMillis() + (long) 365 * 24 * 60 * 60 * 10000)
                         .setCurrentMillseconds(System.currentTimeMillis())
                         .setThemeColor(getResources().getColor(R.color.blue1))

@@ -118,7 +118,7 @@ public class AddWeightActivity extends BaseActivity implements OnDateSetListener
                         .setSureStringId("确定")
                         .setTitleStringId("选择时间")
                         .setCyclic(false)
-                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMinMillseconds(System.currentTimeMillis() - (long)10*365*1000*60*60*24L)
                         .setMaxMillseconds(System.currentTimeMillis() + (long)10*365*1000*60*60*24L)
                         .setCurrentMillseconds(System.currentTimeMillis())
                         .setThemeColor(getResources().getColor(R.color.blue1))

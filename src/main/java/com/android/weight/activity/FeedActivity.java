@@ -67,6 +67,13 @@ public class FeedActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) loadingDialog.dismiss();
+    }
+
+    @Override
     protected int initContentView() {
         return R.layout.feed_activity;
     }

@@ -28,7 +28,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen: checks the two fields and the agreement box, then after a 2000 ms delay checks the
- * entered account against a fixed pair and the stored user list.
+ * entered account against the demo pair set in strings.xml (demo_account, demo_pwd) and the stored
+ * user list.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -80,8 +81,9 @@ public class LoginActivity extends BaseActivity {
                     ToastUtils.showToast("请阅读并勾选用户协议和隐私政策");
                     return;
                 }
-                // A new dialog is created on every tap. The handler dismisses only the latest one,
-                // so earlier dialogs stay open if the button is tapped twice within the delay.
+                // A new dialog is created on every tap; an earlier one is closed first, as the
+                // handler dismisses only the latest one.
+                if (loadingDialog != null) loadingDialog.dismiss();
                 loadingDialog = new LoadingDialog(this);
                 loadingDialog.show();
                 // The check runs 2000 ms later on this handler. Message what = 1 is the only case
@@ -94,11 +96,10 @@ public class LoginActivity extends BaseActivity {
                 openActivity(RegisterActivity.class);
                 break;
             case R.id.user_service:
-                // bundle1 is filled but not passed, so UserServiceActivity gets no "type" here.
-                // The privacy case passes type 1.
+                // Type 0 opens the user agreement; the privacy case passes type 1.
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("type", 0);
-                openActivity(UserServiceActivity.class);
+                openActivity(UserServiceActivity.class, bundle1);
                 break;
             case R.id.privacy:
                 Bundle bundle = new Bundle();
@@ -118,6 +119,13 @@ public class LoginActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) loadingDialog.dismiss();
+    }
+
 
     /**
      * Handler for the delayed login check. It reads the text fields as they are when the message
@@ -128,9 +136,9 @@ public class LoginActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     List<UserBean> userBeans = SharedPreferencesUtil.getUserList();
-                    // The fixed pair is compared after trim(). Stored users are compared without
+                    // The demo pair is compared after trim(). Stored users are compared without
                     // trim, so surrounding spaces make a stored account fail.
-                    if (!userNameEt.getText().toString().trim().equals("13000000000") || !pwdEt.getText().toString().trim().equals("123456")) {
+                    if (!userNameEt.getText().toString().trim().equals(getString(R.string.demo_account)) || !pwdEt.getText().toString().trim().equals(getString(R.string.demo_pwd))) {
 
                         // A null list means no users are stored: report not registered and stop.
                         // An empty list falls through to the password-error toast.
@@ -150,7 +158,7 @@ public class LoginActivity extends BaseActivity {
                             return;
                         }
                     }
-                    // Runs for the fixed pair or for any stored match. It saves the entered name
+                    // Runs for the demo pair or for any stored match. It saves the entered name
                     // and password as the current user, then posts event codes 3, 6 and 7 before
                     // closing.
                     SharedPreferencesUtil.getInstance().setLogin(true);

@@ -217,7 +217,7 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
                         .setSureStringId("确定")
                         .setTitleStringId("选择时间")
                         .setCyclic(false)
-                        .setMinMillseconds(System.currentTimeMillis())
+                        .setMinMillseconds(System.currentTimeMillis() - 315360000000L)
                         .setMaxMillseconds(System.currentTimeMillis() + 315360000000L)
                         .setCurrentMillseconds(System.currentTimeMillis())
                         .setThemeColor(getResources().getColor(R.color.blue1))

@@ -57,6 +57,7 @@ public class RegisterActivity extends BaseActivity {
                     ToastUtils.showToast("请输入密码");
                     return;
                 }
+                if (loadingDialog != null) loadingDialog.dismiss();
                 loadingDialog = new LoadingDialog(RegisterActivity.this);
                 loadingDialog.show();
                 Message message = handler.obtainMessage(1);
@@ -68,6 +69,13 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public boolean onEventBus(BaseEventBean baseEventBean) {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) loadingDialog.dismiss();
     }
 
     final Handler handler = new Handler() {

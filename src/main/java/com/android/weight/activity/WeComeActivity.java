@@ -43,6 +43,12 @@ public class WeComeActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -60,7 +66,7 @@ public class WeComeActivity extends BaseActivity {
                         public void onClick(View view) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 0);
-                            openActivity(UserServiceActivity.class);
+                            openActivity(UserServiceActivity.class, bundle);
                         }
                     });
                     privacy.setOnClickListener(new View.OnClickListener() {

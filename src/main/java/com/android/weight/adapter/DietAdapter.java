@@ -38,9 +38,8 @@ public class DietAdapter extends BaseQuickAdapter<DietBean.ListBean, BaseViewHol
 
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         view.setLayoutManager(layoutManager);
-        // Decoration is added on each bind and never removed, so a recycled view gathers extra
-        // spacing decorations.
-        view.addItemDecoration(new GridSpacingItemDecoration(4, mContext.getResources().getDimensionPixelSize(R.dimen.dp_14), true));
+        // The spacing decoration is added on the first bind only, so a recycled view keeps one.
+        if (view.getItemDecorationCount() == 0) view.addItemDecoration(new GridSpacingItemDecoration(4, mContext.getResources().getDimensionPixelSize(R.dimen.dp_14), true));
         view.setHasFixedSize(true);
         view.setAdapter(adapter);
         adapter.setNewData(s.getRows());

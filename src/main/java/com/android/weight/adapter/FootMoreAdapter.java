@@ -25,8 +25,7 @@ public class FootMoreAdapter extends BaseQuickAdapter<FootBean, BaseViewHolder> 
         holder.setText(R.id.diet_num_tv, s.getName());
 
 
-        // Empty content leaves the view unchanged, so a recycled row can still show another
-        // record's text.
-        if (!TextUtils.isEmpty(s.getContent())) holder.setText(R.id.tiwei_content_tv, s.getContent());
+        // Empty content clears the text, so a recycled row shows nothing of another record.
+        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(s.getContent()) ? "" : s.getContent());
     }
 }

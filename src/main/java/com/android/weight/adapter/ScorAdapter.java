@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows text plus an image loaded from assets at the path in imgurl.
@@ -26,9 +27,10 @@ public class ScorAdapter extends BaseQuickAdapter<ScorBean.ListBean, BaseViewHol
         helper.setText(R.id.scor_tv, item.getContent());
 
         ImageView img = helper.getView(R.id.scor_img);
-        try {
+        // The asset stream is closed once decoded.
+        try (InputStream in = mContext.getAssets().open(item.getImgurl())) {
             // A missing asset only logs the IOException and leaves the earlier bitmap in place.
-            img.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(item.getImgurl())));
+            img.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package com.android.weight.adapter;
 
 import android.content.DialogInterface;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -69,8 +70,10 @@ public class ScorHejiAdapter extends BaseQuickAdapter<CreateGameBean.UserNumber,
                     builder.setTitle("添加计分");
 
                     final EditText editText = new EditText(mContext);
-                    // Number input class allows digits only, so values are non-negative.
+                    // Number input class allows digits only, so values are non-negative; nine
+                    // digits at most keep them within int range.
                     editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
 
                     builder.setView(editText);
 
@@ -88,8 +91,7 @@ public class ScorHejiAdapter extends BaseQuickAdapter<CreateGameBean.UserNumber,
                                 // refreshes only when the row is bound again.
                                 score_game_tv.setText(editText.getText().toString());
                                 // Writes into createUserBean by this row's position, so its user
-                                // list must match this adapter's order; Integer.valueOf throws for
-                                // digits beyond int range.
+                                // list must match this adapter's order.
                                 createUserBean.getUserNumbers().get(helper.getLayoutPosition()).getScorFenBeans().get(position).setFen(Integer.valueOf(editText.getText().toString()));
                                 // Event code 8 carries the whole updated match to subscribers.
                                 EventBus.getDefault().post(new BaseEventBean<CreateGameBean>(8, createUserBean));

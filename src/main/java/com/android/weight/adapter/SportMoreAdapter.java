@@ -25,8 +25,8 @@ public class SportMoreAdapter extends BaseQuickAdapter<SportBean, BaseViewHolder
         holder.setText(R.id.diet_time_tv, s.getDay());
         holder.setText(R.id.diet_num_tv, s.getName());
 
-        // Empty content leaves the previous text in a recycled view.
-        if (!TextUtils.isEmpty(s.getContent())) holder.setText(R.id.tiwei_content_tv, s.getContent());
+        // Empty content clears the text, so a recycled view keeps nothing of the previous row.
+        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(s.getContent()) ? "" : s.getContent());
 
     }
 }

@@ -23,7 +23,7 @@ public class TiweiMoreAdapter extends BaseQuickAdapter<RoundBean, BaseViewHolder
         holder.setText(R.id.time_tv, s.getDay());
         holder.setText(R.id.tiwei_num_tv, s.getNum());
 
-        // Empty content is skipped, keeping any previous text in the recycled view.
-        if (!TextUtils.isEmpty(s.getContent())) holder.setText(R.id.tiwei_content_tv, s.getContent());
+        // Empty content clears the text, so a recycled view keeps nothing of the previous row.
+        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(s.getContent()) ? "" : s.getContent());
     }
 }

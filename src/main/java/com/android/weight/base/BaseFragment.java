@@ -1,6 +1,6 @@
 /*
  * Gives fragments the scaffold the activity base provides: EventBus registration in onCreate and
- * removal in onDestroyView, and a LoadingPage returned as the fragment's view whose init callback
+ * removal in onDestroy, and a LoadingPage returned as the fragment's view whose init callback
  * configures the header and then calls initView with the page. Unlike the activity base, the
  * header is hidden and the title empty by default, the repeat-click window is 700 ms, and
  * onLeftClick finishes the hosting activity. Sticky BaseEventBean events reach onEventBus on the
@@ -127,8 +127,8 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -215,17 +215,18 @@ public class HomeFragment extends BaseFragment {
                 for (int i = 0; i < SharedPreferencesUtil.getWeights().size(); i++) {
                     try {
                         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-                        SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
-                        // Only the day of month survives this step. A record dated "2024年03月05日
-                        // 08:30" becomes "05", so the labels in days must use the same two-digit
-                        // form or no cell will match.
+                        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月dd日");
+                        // The whole date is compared with each cell's date (the last cell is
+                        // today), so a record from an earlier month or year matches no cell.
                         Date date = sdf1.parse(SharedPreferencesUtil.getWeights().get(i).getDay());
                         String day = sdf2.format(date);
                         // Records are visited in stored order. When two records fall on the same
-                        // day of month, the later one overwrites the earlier, so that cell shows
-                        // the last record for the day.
+                        // day, the later one overwrites the earlier, so that cell shows the last
+                        // record for the day.
                         for (int j = 0; j < list1.size(); j++) {
-                            if (day.equals(list1.get(j).getDay())) {
+                            Calendar cell = Calendar.getInstance();
+                            cell.add(Calendar.DAY_OF_YEAR, j - (list1.size() - 1));
+                            if (day.equals(sdf2.format(cell.getTime()))) {
                                 list1.get(j).setNum(SharedPreferencesUtil.getWeights().get(i).getWeight());
                             }
                         }
@@ -515,11 +516,13 @@ public class HomeFragment extends BaseFragment {
                     for (int i = 0; i < SharedPreferencesUtil.getWeights().size(); i++) {
                         try {
                             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-                            SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
+                            SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月dd日");
                             Date date = sdf1.parse(SharedPreferencesUtil.getWeights().get(i).getDay());
                             String day = sdf2.format(date);
                             for (int j = 0; j < list1.size(); j++) {
-                                if (day.equals(list1.get(j).getDay())) {
+                                Calendar cell = Calendar.getInstance();
+                                cell.add(Calendar.DAY_OF_YEAR, j - (list1.size() - 1));
+                                if (day.equals(sdf2.format(cell.getTime()))) {
                                     list1.get(j).setNum(SharedPreferencesUtil.getWeights().get(i).getWeight());
                                 }
                             }

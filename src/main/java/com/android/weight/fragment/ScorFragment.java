@@ -103,6 +103,12 @@ public class ScorFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Logged-out taps go to login and never show the dialog or schedule the message.
         if (!SharedPreferencesUtil.getInstance().isLogin()) {

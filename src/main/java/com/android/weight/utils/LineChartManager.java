@@ -63,8 +63,7 @@ public class LineChartManager {
 
         // 设置图例
         Legend legend = lineChart.getLegend();
-        // This passes a resource id where the chart expects a color value.
-        legend.setTextColor(R.color.black_999);
+        legend.setTextColor(lineChart.getResources().getColor(R.color.black_999));
         if (isShow) {
             // 图例绘制在图表外
             legend.setDrawInside(false);

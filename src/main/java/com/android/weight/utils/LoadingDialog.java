@@ -16,7 +16,7 @@ public class LoadingDialog extends ZLoadingDialog {
         super(context);
         setLoadingBuilder(Z_TYPE.ROTATE_CIRCLE);//设置类型
         setLoadingColor(context.getResources().getColor(R.color.blue1));//颜色
-        setHintTextColor(0xffffffff);
+        setHintTextColor(context.getResources().getColor(R.color.gray_666));
         setCanceledOnTouchOutside(false);
         setHintText("加载中...");
         // The library treats this value as a ratio of animation speed, not a time.

@@ -20,12 +20,12 @@ public class ToastUtils {
 
     public static void showToast(final String text, boolean isLong) {
         if (toast == null) {
-            // Duration is fixed when the Toast is first created; a later isLong value has no
-            // effect.
             toast = Toast.makeText(BaseApplication.getContext(), "",
                     isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             toast.setText(text);
         } else {
+            // The reused Toast takes each call's duration.
+            toast.setDuration(isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             toast.setText(text);
         }
         toast.show();
