@@ -111,6 +111,26 @@ public class RecordTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /**
+     * Opens the screen's time picker, checks that it reaches the given day (days from today), picks
+     * that day at the given time and returns the date text a record then holds.
+     */
+    private static String pick(Activity screen, int opener, int days, int hour, int minute) {
+        tap(screen.findViewById(opener));
+        Dialog picker = dialog();
+        Calendar when = Calendar.getInstance();
+        when.add(Calendar.DAY_OF_MONTH, days);
+        when.set(Calendar.HOUR_OF_DAY, hour);
+        when.set(Calendar.MINUTE, minute);
+        DatePicker date = first(root(picker), DatePicker.class);
+        assertTrue(date.getMinDate() < when.getTimeInMillis());
+        date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+        first(root(picker), TimePicker.class).setHour(hour);
+        first(root(picker), TimePicker.class).setMinute(minute);
+        tap(root(picker), "确定");
+        return new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(when.getTime());
+    }
+
     private static String title(Activity screen) {
         return ((TextView) ((ViewGroup) first(root(screen), HeaderView.class)).getChildAt(1)).getText().toString();
     }
@@ -177,18 +197,7 @@ public class RecordTest {
         sure(popup);
         assertEquals("腰围72厘米", text(add, R.id.add_round_tv));
 
-        tap(add.findViewById(R.id.add_round_day_tv));
-        Dialog picker = dialog();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        tomorrow.set(Calendar.HOUR_OF_DAY, 7);
-        tomorrow.set(Calendar.MINUTE, 30);
-        first(root(picker), DatePicker.class).updateDate(tomorrow.get(Calendar.YEAR),
-                tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        first(root(picker), TimePicker.class).setHour(7);
-        first(root(picker), TimePicker.class).setMinute(30);
-        tap(root(picker), "确定");
-        String day = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(tomorrow.getTime());
+        String day = pick(add, R.id.add_round_day_tv, 1, 7, 30);
         assertEquals(day, text(add, R.id.add_round_day_tv));
         type(add, R.id.add_round_edit, "晨起空腹");
         save(add);
@@ -310,19 +319,7 @@ public class RecordTest {
         sure(popup);
         assertEquals("午餐", text(add, R.id.add_meal_tv));
         assertEquals("吃撑了", text(add, R.id.add_degrees_tv));
-        tap(add.findViewById(R.id.add_diet_day_tv));
-        Dialog picker = dialog();
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        assertTrue(first(root(picker), DatePicker.class).getMinDate() < yesterday.getTimeInMillis());
-        first(root(picker), DatePicker.class).updateDate(yesterday.get(Calendar.YEAR),
-                yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
-        first(root(picker), TimePicker.class).setHour(12);
-        first(root(picker), TimePicker.class).setMinute(0);
-        tap(root(picker), "确定");
-        yesterday.set(Calendar.HOUR_OF_DAY, 12);
-        yesterday.set(Calendar.MINUTE, 0);
-        String day = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(yesterday.getTime());
+        String day = pick(add, R.id.add_diet_day_tv, -1, 12, 0);
         assertEquals(day, text(add, R.id.add_diet_day_tv));
         type(add, R.id.add_diet_edit, "少油");
         save(add);
