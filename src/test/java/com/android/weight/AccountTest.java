@@ -31,7 +31,7 @@ import java.util.List;
 import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Jobs 2-4: register, log in, log out and cancel the account, through the screens. */
+/** Register, log in, log out and cancel the account, through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

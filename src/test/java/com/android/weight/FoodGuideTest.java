@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Job 11: the food guide on the diet tab, a category's foods and a food's nutrition values. */
+/** The food guide on the diet tab, a category's foods and a food's nutrition values. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodGuideTest {
 

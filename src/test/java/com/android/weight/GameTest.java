@@ -24,7 +24,7 @@ import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: a game from the score tab through teams, rounds and its end to the games list; and its rules. */
+/** A game from the score tab through teams, rounds and its end to the games list; and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 

@@ -39,7 +39,7 @@ import java.util.List;
 import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Jobs 5 and 6: the home tab with records, the target dialog, the "+" popup and the tabs. */
+/** The home tab with records, the target dialog, the "+" popup and the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

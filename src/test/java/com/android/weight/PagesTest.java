@@ -22,7 +22,7 @@ import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: agreement and privacy pages, feedback and about, opened from the person tab. */
+/** Agreement and privacy pages, feedback and about, opened from the person tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

@@ -51,7 +51,7 @@ import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7-10: recording a weight, a body measure, a sport and a meal, and where each then shows. */
+/** Recording a weight, a body measure, a sport and a meal, and where each then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
     private static final String NO_NOTE = "就这样吧,暂时没什么想说的";

@@ -21,7 +21,7 @@ import static com.android.weight.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the launcher screen, the privacy dialog and what its answers do. */
+/** The launcher screen, the privacy dialog and what its answers do. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
