@@ -19,7 +19,7 @@ public class AddFoodActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from this same view.
    */
-  private View view2131231240;
+  private View sportDwTvView;
 
   public AddFoodActivity_ViewBinding(AddFoodActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class AddFoodActivity_ViewBinding implements Unbinder {
     // field null.
     view = Utils.findRequiredView(source, R.id.sport_dw_tv, "field 'sportDwTv' and method 'onclick'");
     target.sportDwTv = Utils.castView(view, R.id.sport_dw_tv, "field 'sportDwTv'", TextView.class);
-    view2131231240 = view;
+    sportDwTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class AddFoodActivity_ViewBinding implements Unbinder {
     target.sportNameEt = null;
     target.sportDwTv = null;
 
-    view2131231240.setOnClickListener(null);
-    view2131231240 = null;
+    sportDwTvView.setOnClickListener(null);
+    sportDwTvView = null;
   }
 }

@@ -20,9 +20,9 @@ public class AddRoundActivity_ViewBinding implements Unbinder {
   /**
    * One field per clickable view so unbind can clear each listener.
    */
-  private View view2131230825;
+  private View addRoundTvView;
 
-  private View view2131230823;
+  private View addRoundDayTvView;
 
   public AddRoundActivity_ViewBinding(AddRoundActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class AddRoundActivity_ViewBinding implements Unbinder {
     // lacks it.
     view = Utils.findRequiredView(source, R.id.add_round_tv, "field 'addRoundTv' and method 'onclick'");
     target.addRoundTv = Utils.castView(view, R.id.add_round_tv, "field 'addRoundTv'", TextView.class);
-    view2131230825 = view;
+    addRoundTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class AddRoundActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_round_day_tv, "field 'addRoundDayTv' and method 'onclick'");
     target.addRoundDayTv = Utils.castView(view, R.id.add_round_day_tv, "field 'addRoundDayTv'", TextView.class);
-    view2131230823 = view;
+    addRoundDayTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,9 +67,9 @@ public class AddRoundActivity_ViewBinding implements Unbinder {
     target.addRoundDayTv = null;
     target.addRoundEdit = null;
 
-    view2131230825.setOnClickListener(null);
-    view2131230825 = null;
-    view2131230823.setOnClickListener(null);
-    view2131230823 = null;
+    addRoundTvView.setOnClickListener(null);
+    addRoundTvView = null;
+    addRoundDayTvView.setOnClickListener(null);
+    addRoundDayTvView = null;
   }
 }

@@ -15,9 +15,9 @@ import com.android.weight.R;
 public class AddWeightActivity_ViewBinding implements Unbinder {
   private AddWeightActivity target;
 
-  private View view2131230827;
+  private View addWeightTvView;
 
-  private View view2131230826;
+  private View addWeightDayTvView;
 
   public AddWeightActivity_ViewBinding(AddWeightActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class AddWeightActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.add_weight_tv, "field 'addWeightTv' and method 'onclick'");
     target.addWeightTv = Utils.castView(view, R.id.add_weight_tv, "field 'addWeightTv'", TextView.class);
-    view2131230827 = view;
+    addWeightTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class AddWeightActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_weight_day_tv, "field 'addWeightDayTv' and method 'onclick'");
     target.addWeightDayTv = Utils.castView(view, R.id.add_weight_day_tv, "field 'addWeightDayTv'", TextView.class);
-    view2131230826 = view;
+    addWeightDayTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,9 +56,9 @@ public class AddWeightActivity_ViewBinding implements Unbinder {
     target.addWeightTv = null;
     target.addWeightDayTv = null;
 
-    view2131230827.setOnClickListener(null);
-    view2131230827 = null;
-    view2131230826.setOnClickListener(null);
-    view2131230826 = null;
+    addWeightTvView.setOnClickListener(null);
+    addWeightTvView = null;
+    addWeightDayTvView.setOnClickListener(null);
+    addWeightDayTvView = null;
   }
 }
