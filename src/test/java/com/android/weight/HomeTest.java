@@ -22,6 +22,7 @@ import com.android.weight.fragment.DietFragment;
 import com.android.weight.fragment.HomeFragment;
 import com.android.weight.fragment.PersonFragment;
 import com.android.weight.fragment.ScorFragment;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -183,7 +184,7 @@ public class HomeTest {
         home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
         assertEquals("--", text(home, R.id.dq_tv));
         SharedPreferencesUtil.putWeights(new ArrayList<>(Arrays.asList(weight("70", 0))));
-        EventBus.getDefault().post(new BaseEventBean(7));
+        EventBus.getDefault().post(new BaseEventBean(HelpTag.TYPE7));
         assertEquals("70", text(home, R.id.dq_tv));
     }
 

@@ -15,6 +15,7 @@ import com.android.weight.R;
 import com.android.weight.adapter.ArrayWheelAdapter;
 import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.ToastUtils;
 import com.android.weight.view.HeaderView;
 import com.codingending.popuplayout.PopupLayout;
@@ -59,7 +60,7 @@ public class AddFoodActivity extends BaseActivity {
                 // Name and amount are joined with no separator, e.g. "米饭" and "1.0碗" give
                 // "米饭1.0碗".
                 String txt = sportNameEt.getText().toString() + sportDwTv.getText().toString();
-                EventBus.getDefault().post(new BaseEventBean<Object>(5, txt));
+                EventBus.getDefault().post(new BaseEventBean<Object>(HelpTag.FOOT_TYPE, txt));
                 finish();
             }
         });

@@ -16,6 +16,7 @@ import com.android.weight.adapter.ArrayWheelAdapter;
 import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.RoundBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.ToastUtils;
 import com.android.weight.view.HeaderView;
@@ -81,7 +82,7 @@ public class AddRoundActivity extends BaseActivity implements OnDateSetListener 
                 // never merged or de-duplicated.
                 roundBeans.add(roundBean);
                 SharedPreferencesUtil.putRounds(roundBeans);
-                EventBus.getDefault().post(new BaseEventBean<Object>(7));
+                EventBus.getDefault().post(new BaseEventBean<Object>(HelpTag.TYPE7));
                 finish();
             }
         });

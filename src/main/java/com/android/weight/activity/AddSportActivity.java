@@ -19,6 +19,7 @@ import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.SportBean;
 import com.android.weight.utils.GridSpacingItemDecoration;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.ToastUtils;
 import com.android.weight.view.HeaderView;
@@ -75,7 +76,7 @@ public class AddSportActivity extends BaseActivity implements OnDateSetListener 
     public boolean onEventBus(BaseEventBean bus) {
         // Event code 4 carries one sport name string, posted by AddSportNameActivity when it
         // saves; each event appends one entry, and duplicates are kept.
-        if(bus.code==4){
+        if(bus.code==HelpTag.SPORT_TYPE){
             sports.add((String) bus.data);
             sportAdapter.setNewData(sports);
         }
@@ -117,7 +118,7 @@ public class AddSportActivity extends BaseActivity implements OnDateSetListener 
                 SharedPreferencesUtil.putSport(sportBeans);
                 // Event code 7 is posted after storage is written, so a receiver that reloads the
                 // stored list sees the new entry.
-                EventBus.getDefault().post(new BaseEventBean(7));
+                EventBus.getDefault().post(new BaseEventBean(HelpTag.TYPE7));
                 finish();
             }
         });

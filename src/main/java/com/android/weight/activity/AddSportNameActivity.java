@@ -15,6 +15,7 @@ import com.android.weight.R;
 import com.android.weight.adapter.ArrayWheelAdapter;
 import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.ToastUtils;
 import com.android.weight.view.HeaderView;
 import com.codingending.popuplayout.PopupLayout;
@@ -75,7 +76,7 @@ public class AddSportNameActivity extends BaseActivity {
                 } else {
                     String name = sportNameEt.getText().toString() + sportDwTv.getText().toString();
                     // Code 4 is the event AddSportActivity listens for to add one sport name.
-                    EventBus.getDefault().post(new BaseEventBean(4, name));
+                    EventBus.getDefault().post(new BaseEventBean(HelpTag.SPORT_TYPE, name));
                     finish();
                 }
             }

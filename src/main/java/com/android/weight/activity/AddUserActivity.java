@@ -17,6 +17,7 @@ import com.android.weight.adapter.AddUserAdapter;
 import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.CreateGameBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.ToastUtils;
 import com.android.weight.view.HeaderView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -101,7 +102,7 @@ public class AddUserActivity extends BaseActivity implements BaseQuickAdapter.On
                     }
                 }
                 // Code 8 hands the edited bean back; it is posted in both modes.
-                EventBus.getDefault().post(new BaseEventBean(8, createUserBean));
+                EventBus.getDefault().post(new BaseEventBean(HelpTag.TYPE8, createUserBean));
                 finish();
             }
         });

@@ -14,6 +14,7 @@ import com.android.weight.R;
 import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.WeightBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.ToastUtils;
 import com.android.weight.utils.Tools;
@@ -68,7 +69,7 @@ public class AddWeightActivity extends BaseActivity implements OnDateSetListener
                 weightBean.setDay(addWeightDayTv.getText().toString());
                 weightBeans.add(weightBean);
                 SharedPreferencesUtil.putWeights(weightBeans);
-                EventBus.getDefault().post(new BaseEventBean<Object>(7));
+                EventBus.getDefault().post(new BaseEventBean<Object>(HelpTag.TYPE7));
                 finish();
             }
         });

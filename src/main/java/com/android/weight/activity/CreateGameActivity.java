@@ -21,6 +21,7 @@ import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.CreateGameBean;
 import com.android.weight.bean.ScorBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.view.HeaderView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -68,7 +69,7 @@ public class CreateGameActivity extends BaseActivity implements BaseQuickAdapter
     public boolean onEventBus(BaseEventBean event) {
         // Code 8 carries a replacement CreateGameBean, and both adapters are refilled from it so
         // the grid and team list match the new bean.
-        if (event.code == 8) {
+        if (event.code == HelpTag.TYPE8) {
             createUserBeans = (CreateGameBean) event.data;
             createUserAdapter.setNewData(createUserBeans.getCreateGameUsers());
             createUserListAdapter.setNewData(createUserBeans.getUserNumbers());

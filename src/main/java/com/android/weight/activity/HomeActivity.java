@@ -29,6 +29,7 @@ import com.android.weight.fragment.DietFragment;
 import com.android.weight.fragment.HomeFragment;
 import com.android.weight.fragment.PersonFragment;
 import com.android.weight.fragment.ScorFragment;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.codingending.popuplayout.PopupLayout;
 
@@ -78,7 +79,7 @@ public class HomeActivity extends BaseActivity {
     public boolean onEventBus(BaseEventBean baseEventBean) {
         // Code 1 sends the user back to the home tab from any tab; other codes are ignored, and
         // false is returned either way.
-        if (baseEventBean.code == 1) {
+        if (baseEventBean.code == HelpTag.TYPE) {
             clear();
             hideFragments();
             tvHome.setSelected(true);

@@ -20,6 +20,7 @@ import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.FootBean;
 import com.android.weight.utils.GridSpacingItemDecoration;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.ToastUtils;
 import com.android.weight.view.HeaderView;
@@ -74,7 +75,7 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
     @Override
     public boolean onEventBus(BaseEventBean baseEventBean) {
         // Event code 5 carries a food name as a String, which is appended to the chips.
-        if (baseEventBean.code == 5) {
+        if (baseEventBean.code == HelpTag.FOOT_TYPE) {
             sports.add((String) baseEventBean.data);
             sportAdapter.setNewData(sports);
         }
@@ -113,7 +114,7 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
                 footBean.setContent(addDietEdit.getText().toString());
                 footBeans.add(footBean);
                 SharedPreferencesUtil.putFoots(footBeans);
-                EventBus.getDefault().post(new BaseEventBean(7));
+                EventBus.getDefault().post(new BaseEventBean(HelpTag.TYPE7));
 
                 finish();
             }

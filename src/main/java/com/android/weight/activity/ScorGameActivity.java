@@ -18,6 +18,7 @@ import com.android.weight.adapter.ScorbifenAdapter;
 import com.android.weight.base.BaseActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.CreateGameBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.Tools;
 
@@ -154,7 +155,7 @@ public class ScorGameActivity extends BaseActivity {
     @Override
     public boolean onEventBus(BaseEventBean baseEventBean) {
         switch (baseEventBean.code) {
-            case 8:
+            case HelpTag.TYPE8:
                 scorGameAdapter.setNewData(createUserBean.getUserNumbers());
                 scorHejiAdapter.setNewData(createUserBean.getUserNumbers());
                 scorbifenAdapter.setNewData(createUserBean.getUserNumbers().get(0).getScorFenBeans());

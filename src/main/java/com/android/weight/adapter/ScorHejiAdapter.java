@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.weight.R;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.CreateGameBean;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -94,7 +95,7 @@ public class ScorHejiAdapter extends BaseQuickAdapter<CreateGameBean.UserNumber,
                                 // list must match this adapter's order.
                                 createUserBean.getUserNumbers().get(helper.getLayoutPosition()).getScorFenBeans().get(position).setFen(Integer.valueOf(editText.getText().toString()));
                                 // Event code 8 carries the whole updated match to subscribers.
-                                EventBus.getDefault().post(new BaseEventBean<CreateGameBean>(8, createUserBean));
+                                EventBus.getDefault().post(new BaseEventBean<CreateGameBean>(HelpTag.TYPE8, createUserBean));
                             }
                         }
                     });

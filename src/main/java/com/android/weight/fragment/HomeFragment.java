@@ -41,6 +41,7 @@ import com.android.weight.bean.WeightBean;
 import com.android.weight.bean.WeightDayBean;
 import com.android.weight.utils.DayUtils;
 import com.android.weight.utils.GridSpacingItemDecoration;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.ToastUtils;
 
@@ -464,7 +465,7 @@ public class HomeFragment extends BaseFragment {
     public boolean onEventBus(BaseEventBean baseEventBean) {
         // Code 7 is the only event this fragment handles. It reloads every section from
         // SharedPreferencesUtil according to the current login state.
-        if (baseEventBean.code == 7) {
+        if (baseEventBean.code == HelpTag.TYPE7) {
             //判断登录
             if (!SharedPreferencesUtil.getInstance().isLogin()) {
                 dqTv.setText("请登录");

@@ -21,6 +21,7 @@ import com.android.weight.activity.ProgressGameActivity;
 import com.android.weight.activity.UserServiceActivity;
 import com.android.weight.base.BaseEventBean;
 import com.android.weight.base.BaseFragment;
+import com.android.weight.utils.HelpTag;
 import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.ToastUtils;
 
@@ -72,7 +73,7 @@ public class PersonFragment extends BaseFragment {
     public boolean onEventBus(BaseEventBean event) {
         // Code 3 only switches the views to the logged-in state; nothing here returns them to the
         // logged-out state, which the exit dialog does itself.
-        if (event.code == 3) {
+        if (event.code == HelpTag.TYPE3) {
             exitBtn.setVisibility(View.VISIBLE);
             logoutTv.setVisibility(View.VISIBLE);
             personName.setText(SharedPreferencesUtil.getUserInfo().getUsername());
@@ -134,9 +135,9 @@ public class PersonFragment extends BaseFragment {
                         exitBtn.setVisibility(View.GONE);
                         logoutTv.setVisibility(View.GONE);
                         //推送:
-                        EventBus.getDefault().post(new BaseEventBean<>(1));
-                        EventBus.getDefault().post(new BaseEventBean(6));
-                        EventBus.getDefault().post(new BaseEventBean(7));
+                        EventBus.getDefault().post(new BaseEventBean<>(HelpTag.TYPE));
+                        EventBus.getDefault().post(new BaseEventBean(HelpTag.TYPE6));
+                        EventBus.getDefault().post(new BaseEventBean(HelpTag.TYPE7));
                     }
                 });
                 builder_exit.show();

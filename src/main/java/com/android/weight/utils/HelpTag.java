@@ -1,8 +1,8 @@
 package com.android.weight.utils;
 
 /**
- * String keys and type codes shared by storage and list code; changing a value orphans data
- * already saved under the old key.
+ * String keys shared by storage and the codes of the events the screens post; changing a key
+ * orphans data already saved under the old one.
  */
 public class HelpTag {
     public final static String USET_INFO="user_info";
@@ -27,8 +27,8 @@ public class HelpTag {
 
 
     /**
-     * TYPE through TYPE9, FOOT_TYPE and SPORT_TYPE must stay distinct from each other if they are
-     * used as view type codes.
+     * Event codes (BaseEventBean.code): TYPE through TYPE9, FOOT_TYPE and SPORT_TYPE must stay
+     * distinct from each other.
      */
     public static final int TYPE = 1;
     public static final int TYPE2 = 2;

@@ -42,7 +42,7 @@ public class SharedPreferencesUtil {
      */
     public void initSP() {
         if (sharedPreferences == null) {
-            sharedPreferences = BaseApplication.getAppContext().getSharedPreferences("wk_sp", Context.MODE_PRIVATE);
+            sharedPreferences = BaseApplication.getAppContext().getSharedPreferences(HelpTag.SP_TABLE, Context.MODE_PRIVATE);
         }
         editor = sharedPreferences.edit();
     }
@@ -104,11 +104,11 @@ public class SharedPreferencesUtil {
      * 是否已经登录
      */
     public void setLogin(boolean isLogin) {
-        putSP("is_login", isLogin);
+        putSP(HelpTag.IS_LOGIN, isLogin);
     }
 
     public boolean isLogin() {
-        return getSPValue("is_login", false);
+        return getSPValue(HelpTag.IS_LOGIN, false);
     }
 
 
@@ -118,7 +118,7 @@ public class SharedPreferencesUtil {
     public static void putUserList(List<UserBean> list) {
         // Stored in the "user_table" file; getUserList must read the same file and key to get it
         // back.
-        new SaveObjectUtils(Application.getAppContext(), "user_table").setObject("user_info", list);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).setObject(HelpTag.USET_INFO, list);
     }
 
     /**
@@ -127,34 +127,34 @@ public class SharedPreferencesUtil {
     public static List<UserBean> getUserList() {
         // Unchecked cast: the stored value is read with UserBean as the element class and treated
         // as a list.
-        return (List<UserBean>) new SaveObjectUtils(Application.getAppContext(), "user_table").getObject("user_info", UserBean.class);
+        return (List<UserBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).getObject(HelpTag.USET_INFO, UserBean.class);
     }
 
     /**
      * 存储登录时间的用户信息
      */
     public static void putUserInfo(UserBean user) {
-        new SaveObjectUtils(Application.getAppContext(), "object_table").setObject("login_info", user);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.OBJECT_TABLE).setObject(HelpTag.LOGIN_INFO, user);
     }
 
     /**
      * 获取登录时间的用户信息
      */
     public static UserBean getUserInfo() {
-        return new SaveObjectUtils(Application.getAppContext(), "object_table").getObject("login_info", UserBean.class);
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.OBJECT_TABLE).getObject(HelpTag.LOGIN_INFO, UserBean.class);
     }
 
     /**
      * 是否首次安装
      */
     public void setFirst(boolean isFirst) {
-        putSP("is_first", isFirst);
+        putSP(HelpTag.IS_First, isFirst);
     }
 
     public boolean isFirst() {
         // Defaults to false when never set, so a fresh install reads as not first unless
         // setFirst(true) has been called.
-        return getSPValue("is_first", false);
+        return getSPValue(HelpTag.IS_First, false);
     }
 
     /**
@@ -163,56 +163,56 @@ public class SharedPreferencesUtil {
     public static void putSport(List<SportBean> list) {
         // Keyed by the logged-in username, so each user keeps a separate list; getUserInfo must
         // return a saved user or this throws.
-        new SaveObjectUtils(Application.getAppContext(), "sport_table").setObject(getUserInfo().getUsername(), list);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.SPORT_TABLE).setObject(getUserInfo().getUsername(), list);
     }
 
     /**
      * 获取运动数据
      */
     public static List<SportBean> getSport() {
-        return (List<SportBean>) new SaveObjectUtils(Application.getAppContext(), "sport_table").getObject(getUserInfo().getUsername(), SportBean.class);
+        return (List<SportBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.SPORT_TABLE).getObject(getUserInfo().getUsername(), SportBean.class);
     }
 
     /**
      * 记录回合数据
      */
     public static void putRounds(List<RoundBean> list) {
-        new SaveObjectUtils(Application.getAppContext(), "round_table").setObject(getUserInfo().getUsername(), list);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.ROUND_TABLE).setObject(getUserInfo().getUsername(), list);
     }
 
     /**
      * 获取回合数据
      */
     public static List<RoundBean> getRounds() {
-        return (List<RoundBean>) new SaveObjectUtils(Application.getAppContext(), "round_table").getObject(getUserInfo().getUsername(), RoundBean.class);
+        return (List<RoundBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.ROUND_TABLE).getObject(getUserInfo().getUsername(), RoundBean.class);
     }
 
     /**
      * 记录脚数据
      */
     public static void putFoots(List<FootBean> list) {
-        new SaveObjectUtils(Application.getAppContext(), "foot_table").setObject(getUserInfo().getUsername(), list);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.FOOT_TABLE).setObject(getUserInfo().getUsername(), list);
     }
 
     /**
      * 获取脚数据
      */
     public static List<FootBean> getFoots() {
-        return (List<FootBean>) new SaveObjectUtils(Application.getAppContext(), "foot_table").getObject(getUserInfo().getUsername(), FootBean.class);
+        return (List<FootBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.FOOT_TABLE).getObject(getUserInfo().getUsername(), FootBean.class);
     }
 
     /**
      * 记录重量数据
      */
     public static void putWeights(List<WeightBean> list) {
-        new SaveObjectUtils(Application.getAppContext(), "weight_table").setObject(getUserInfo().getUsername(), list);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.WEIGHT_TABLE).setObject(getUserInfo().getUsername(), list);
     }
 
     /**
      * 获取重量数据
      */
     public static List<WeightBean> getWeights() {
-        return (List<WeightBean>) new SaveObjectUtils(Application.getAppContext(), "weight_table").getObject(getUserInfo().getUsername(), WeightBean.class);
+        return (List<WeightBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.WEIGHT_TABLE).getObject(getUserInfo().getUsername(), WeightBean.class);
     }
 
     /**
@@ -239,7 +239,7 @@ public class SharedPreferencesUtil {
     public static void putCreateGame(List<CreateGameBean> list) {
         // Same per-user keying as the other tables: data saved under one login is not visible
         // under another.
-        new SaveObjectUtils(Application.getAppContext(), "createGameBeans_table").setObject(getUserInfo().getUsername(), list);
+        new SaveObjectUtils(Application.getAppContext(), HelpTag.CREATEGAME_TABLE).setObject(getUserInfo().getUsername(), list);
 
     }
 
@@ -247,7 +247,7 @@ public class SharedPreferencesUtil {
      * 获取创建的游戏信息
      */
     public static List<CreateGameBean> getCreateGame() {
-        return (List<CreateGameBean>) new SaveObjectUtils(Application.getAppContext(), "createGameBeans_table").getObject(getUserInfo().getUsername(), CreateGameBean.class);
+        return (List<CreateGameBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.CREATEGAME_TABLE).getObject(getUserInfo().getUsername(), CreateGameBean.class);
     }
 
 }
