@@ -85,13 +85,13 @@ public class AddFoodActivity extends BaseActivity {
         list.add("根");
         list.add("包");
         View view = View.inflate(this, R.layout.foot_pop, null);
-        pop_name = (TextView)view.findViewById(R.id.pop_name);
-        close_img = (ImageView)view.findViewById(R.id.close_img);
-        num_tv = (TextView)view.findViewById(R.id.num_tv);
-        unit_tv = (TextView)view.findViewById(R.id.unit_tv);
-        rulerView_weight = (RulerView)view.findViewById(R.id.rulerView_weight);
-        wheelview = (WheelView)view.findViewById(R.id.wheelview);
-        sure_btn = (Button)view.findViewById(R.id.sure_btn);
+        pop_name = view.findViewById(R.id.pop_name);
+        close_img = view.findViewById(R.id.close_img);
+        num_tv = view.findViewById(R.id.num_tv);
+        unit_tv = view.findViewById(R.id.unit_tv);
+        rulerView_weight = view.findViewById(R.id.rulerView_weight);
+        wheelview = view.findViewById(R.id.wheelview);
+        sure_btn = view.findViewById(R.id.sure_btn);
         popupLayout = PopupLayout.init(this, view);
         // These defaults match what the popup shows before the user touches the ruler or the
         // wheel: 1.0 of the first unit.

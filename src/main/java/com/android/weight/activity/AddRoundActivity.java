@@ -98,13 +98,13 @@ public class AddRoundActivity extends BaseActivity implements OnDateSetListener 
         list.add("大腿围");
         list.add("小腿围");
         View view = View.inflate(this, R.layout.round_pop, null);
-        pop_name = (TextView) view.findViewById(R.id.pop_name);
-        close_img = (ImageView) view.findViewById(R.id.close_img);
-        round_name_tv = (TextView) view.findViewById(R.id.round_name_tv);
-        num_tv = (TextView) view.findViewById(R.id.num_tv);
-        rulerView_weight = (RulerView) view.findViewById(R.id.rulerView_weight);
-        wheelview = (WheelView) view.findViewById(R.id.wheelview);
-        sure_btn = (Button) view.findViewById(R.id.sure_btn);
+        pop_name = view.findViewById(R.id.pop_name);
+        close_img = view.findViewById(R.id.close_img);
+        round_name_tv = view.findViewById(R.id.round_name_tv);
+        num_tv = view.findViewById(R.id.num_tv);
+        rulerView_weight = view.findViewById(R.id.rulerView_weight);
+        wheelview = view.findViewById(R.id.wheelview);
+        sure_btn = view.findViewById(R.id.sure_btn);
         popupLayout = PopupLayout.init(this, view);
         // Default shown before the ruler moves; the ruler value is truncated to a whole number in
         // centimetres.

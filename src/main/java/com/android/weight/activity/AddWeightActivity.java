@@ -75,11 +75,11 @@ public class AddWeightActivity extends BaseActivity implements OnDateSetListener
         });
         addWeightDayTv.setText(Tools.getDateToString(System.currentTimeMillis()));
         View view = View.inflate(this, R.layout.weight_pop, null);
-        pop_name = (TextView) view.findViewById(R.id.pop_name);
-        close_img = (ImageView) view.findViewById(R.id.close_img);
-        num_tv = (TextView) view.findViewById(R.id.num_tv);
-        rulerView_weight = (RulerView) view.findViewById(R.id.rulerView_weight);
-        sure_btn = (Button) view.findViewById(R.id.sure_btn);
+        pop_name = view.findViewById(R.id.pop_name);
+        close_img = view.findViewById(R.id.close_img);
+        num_tv = view.findViewById(R.id.num_tv);
+        rulerView_weight = view.findViewById(R.id.rulerView_weight);
+        sure_btn = view.findViewById(R.id.sure_btn);
         popupLayout = PopupLayout.init(this, view);
         // Matches the ruler's starting value in weight_pop.
         num_tv.setText("60");

@@ -16,7 +16,6 @@ import com.android.weight.base.BaseEventBean;
 import com.android.weight.bean.DietBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
 
 /**
  * Lists the data entries of one diet category; a tap opens the detail screen for that entry.
@@ -60,7 +59,7 @@ public class DietClassifyActivity extends BaseActivity implements BaseQuickAdapt
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // The clicked item is passed whole under "data", the key DietClassifyDetailActivity reads.
-        bundle.putSerializable("data", (Serializable) rowsBean.getData().get(position));
+        bundle.putSerializable("data", rowsBean.getData().get(position));
         openActivity(DietClassifyDetailActivity.class,bundle);
     }
 }

@@ -106,11 +106,11 @@ public class HomeActivity extends BaseActivity {
         // icon are looked up inside it rather than in the activity layout.
         View addView = View.inflate(this, R.layout.add, null);
         popupLayout = PopupLayout.init(this, addView);
-        sport_rela = (LinearLayout) addView.findViewById(R.id.sport_rela);
-        ruler_rela = (LinearLayout) addView.findViewById(R.id.ruler_rela);
-        diet_rela = (LinearLayout) addView.findViewById(R.id.diet_rela);
-        weight_rela = (LinearLayout) addView.findViewById(R.id.weight_rela);
-        cancel_img = (ImageView) addView.findViewById(R.id.cancel_img);
+        sport_rela = addView.findViewById(R.id.sport_rela);
+        ruler_rela = addView.findViewById(R.id.ruler_rela);
+        diet_rela = addView.findViewById(R.id.diet_rela);
+        weight_rela = addView.findViewById(R.id.weight_rela);
+        cancel_img = addView.findViewById(R.id.cancel_img);
         // Each menu row opens its screen and then dismisses the popup, so the menu is closed when
         // the user comes back.
         sport_rela.setOnClickListener(new View.OnClickListener() {

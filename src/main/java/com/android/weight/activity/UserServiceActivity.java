@@ -46,7 +46,7 @@ public class UserServiceActivity extends BaseActivity {
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDomStorageEnabled(true);//让js 代码可以操作storage
         webSettings.setDefaultFontSize(16);
-        userWebview.setWebViewClient(new UserServiceActivity.WebViewController());
+        userWebview.setWebViewClient(new WebViewController());
         userWebview.loadUrl(type == 0 ? "http://policy-site.example/agreement.html" : "http://policy-site.example/privacy.html");
     }
 

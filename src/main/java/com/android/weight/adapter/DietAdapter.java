@@ -14,7 +14,6 @@ import com.android.weight.utils.GridSpacingItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.io.Serializable;
 
 /**
  * Binds one diet category and builds a horizontal nested list of its rows.
@@ -49,7 +48,7 @@ public class DietAdapter extends BaseQuickAdapter<DietBean.ListBean, BaseViewHol
                 final Bundle bundle = new Bundle();
                 // Position comes from the child adapter, so it indexes the same getRows() list it
                 // was bound from.
-                bundle.putSerializable("classify", (Serializable) s.getRows().get(position));
+                bundle.putSerializable("classify", s.getRows().get(position));
                 Intent intent = new Intent(mContext, DietClassifyActivity.class);
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);

@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     //初始化title
     private void initHead(LoadingPage view) {
         mHeadView = view.getHeaderView();
-        ((LoadingPage) view).showHead(isShowTitle());
+        view.showHead(isShowTitle());
         mHeadView.setTitle(titleName());
         mHeadView.setLeftClick(new View.OnClickListener() {
             @Override

@@ -203,12 +203,12 @@ public class HomeFragment extends BaseFragment {
                 // A target of "--" means no target has been set. Any other value is parsed as a
                 // whole number here.
                 if (!SharedPreferencesUtil.getInstance().getTarget().equals("--")) {
-                    mbTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget() + "") + "kg");
+                    mbTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget()) + "kg");
                     if (SharedPreferencesUtil.getWeights() != null) {
                         // Remaining = target - current, both parsed as integers. A target of 60
                         // and a current weight of 65 shows "-5kg", so a negative value means
                         // weight still to lose.
-                        jlTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget() + "") - Integer.valueOf(SharedPreferencesUtil.getWeights().get(SharedPreferencesUtil.getWeights().size() - 1).getWeight()) + "kg");
+                        jlTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget()) - Integer.valueOf(SharedPreferencesUtil.getWeights().get(SharedPreferencesUtil.getWeights().size() - 1).getWeight()) + "kg");
                     }
                 } else {
                     jlTv.setText("--");
@@ -368,7 +368,7 @@ public class HomeFragment extends BaseFragment {
                                 // The remaining weight is recomputed only when weights exist.
                                 // Otherwise jlTv keeps its previous text.
                                 if (SharedPreferencesUtil.getWeights() != null)
-                                    jlTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget() + "") - Integer.valueOf(SharedPreferencesUtil.getWeights().get(SharedPreferencesUtil.getWeights().size() - 1).getWeight()) + "kg");
+                                    jlTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget()) - Integer.valueOf(SharedPreferencesUtil.getWeights().get(SharedPreferencesUtil.getWeights().size() - 1).getWeight()) + "kg");
                             }
                         }
                     });
@@ -504,9 +504,9 @@ public class HomeFragment extends BaseFragment {
                 } else {
                     dqTv.setText(SharedPreferencesUtil.getWeights().get(SharedPreferencesUtil.getWeights().size() - 1).getWeight());
                     if (!SharedPreferencesUtil.getInstance().getTarget().equals("--")) {
-                        mbTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget() + "") + "kg");
+                        mbTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget()) + "kg");
                         if (SharedPreferencesUtil.getWeights() != null) {
-                            jlTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget() + "") - Integer.valueOf(SharedPreferencesUtil.getWeights().get(SharedPreferencesUtil.getWeights().size() - 1).getWeight()) + "kg");
+                            jlTv.setText(Integer.valueOf(SharedPreferencesUtil.getInstance().getTarget()) - Integer.valueOf(SharedPreferencesUtil.getWeights().get(SharedPreferencesUtil.getWeights().size() - 1).getWeight()) + "kg");
                         }
                     } else {
                         jlTv.setText("--");

@@ -25,7 +25,6 @@ import com.android.weight.utils.SharedPreferencesUtil;
 import com.android.weight.utils.Tools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.io.Serializable;
 
 /**
  * Scoring tab that lists entries from the bundled scor.json in a three-column grid.
@@ -52,7 +51,7 @@ public class ScorFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 Bundle bundle = new Bundle();
                 // Position is read when the message fires, so a second tap before then changes
                 // which entry is opened.
-                bundle.putSerializable("scor", (Serializable) scorBean.getList().get(position));
+                bundle.putSerializable("scor", scorBean.getList().get(position));
                 // Tag 0 is passed to the game creation screen together with the chosen entry.
                 bundle.putInt("tag", 0);
                 openActivity(CreateGameActivity.class, bundle);

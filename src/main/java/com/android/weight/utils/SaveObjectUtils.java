@@ -25,8 +25,7 @@ public class SaveObjectUtils {
 
     /**
      * cls is the bean class, also for a saved list, where it is the element class. The return
-     * type is inferred from the caller, so a caller may take the result as a bean or cast it to a
-     * List.
+     * type is inferred from the caller, so a caller may take the result as a bean or as a List.
      */
     @SuppressWarnings("unchecked")
     public <T> T getObject(String key, Class<?> cls) {

@@ -125,9 +125,8 @@ public class SharedPreferencesUtil {
      * 获取登录时间的用户表
      */
     public static List<UserBean> getUserList() {
-        // Unchecked cast: the stored value is read with UserBean as the element class and treated
-        // as a list.
-        return (List<UserBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).getObject(HelpTag.USET_INFO, UserBean.class);
+        // The stored value is a list, read back with UserBean as the element class.
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.USER_TABLE).getObject(HelpTag.USET_INFO, UserBean.class);
     }
 
     /**
@@ -170,7 +169,7 @@ public class SharedPreferencesUtil {
      * 获取运动数据
      */
     public static List<SportBean> getSport() {
-        return (List<SportBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.SPORT_TABLE).getObject(getUserInfo().getUsername(), SportBean.class);
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.SPORT_TABLE).getObject(getUserInfo().getUsername(), SportBean.class);
     }
 
     /**
@@ -184,7 +183,7 @@ public class SharedPreferencesUtil {
      * 获取回合数据
      */
     public static List<RoundBean> getRounds() {
-        return (List<RoundBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.ROUND_TABLE).getObject(getUserInfo().getUsername(), RoundBean.class);
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.ROUND_TABLE).getObject(getUserInfo().getUsername(), RoundBean.class);
     }
 
     /**
@@ -198,7 +197,7 @@ public class SharedPreferencesUtil {
      * 获取脚数据
      */
     public static List<FootBean> getFoots() {
-        return (List<FootBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.FOOT_TABLE).getObject(getUserInfo().getUsername(), FootBean.class);
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.FOOT_TABLE).getObject(getUserInfo().getUsername(), FootBean.class);
     }
 
     /**
@@ -212,7 +211,7 @@ public class SharedPreferencesUtil {
      * 获取重量数据
      */
     public static List<WeightBean> getWeights() {
-        return (List<WeightBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.WEIGHT_TABLE).getObject(getUserInfo().getUsername(), WeightBean.class);
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.WEIGHT_TABLE).getObject(getUserInfo().getUsername(), WeightBean.class);
     }
 
     /**
@@ -247,7 +246,7 @@ public class SharedPreferencesUtil {
      * 获取创建的游戏信息
      */
     public static List<CreateGameBean> getCreateGame() {
-        return (List<CreateGameBean>) new SaveObjectUtils(Application.getAppContext(), HelpTag.CREATEGAME_TABLE).getObject(getUserInfo().getUsername(), CreateGameBean.class);
+        return new SaveObjectUtils(Application.getAppContext(), HelpTag.CREATEGAME_TABLE).getObject(getUserInfo().getUsername(), CreateGameBean.class);
     }
 
 }
