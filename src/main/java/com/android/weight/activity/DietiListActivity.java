@@ -27,7 +27,7 @@ public class DietiListActivity extends BaseActivity {
 
     @BindView(R.id.tiwei_ry)
     RecyclerView tiweiRy;
-    private FootMoreAdapter tiweiMoreAdapter;
+    private FootMoreAdapter footMoreAdapter;
     private List<FootBean> footBeans;
     private View notDataView;
 
@@ -50,15 +50,15 @@ public class DietiListActivity extends BaseActivity {
         } else {
             footBeans = new ArrayList<>();
         }
-        tiweiMoreAdapter = new FootMoreAdapter();
+        footMoreAdapter = new FootMoreAdapter();
         tiweiRy.setLayoutManager(new LinearLayoutManager(this));
-        tiweiRy.setAdapter(tiweiMoreAdapter);
+        tiweiRy.setAdapter(footMoreAdapter);
         // Either the data or the empty view is set, never both, and nothing here refreshes the
         // list after the screen is built.
         if (footBeans.size() > 0) {
-            tiweiMoreAdapter.setNewData(footBeans);
+            footMoreAdapter.setNewData(footBeans);
         } else {
-            tiweiMoreAdapter.setEmptyView(notDataView);
+            footMoreAdapter.setEmptyView(notDataView);
         }
     }
 

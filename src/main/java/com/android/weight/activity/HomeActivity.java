@@ -51,7 +51,7 @@ public class HomeActivity extends BaseActivity {
      * was never added.
      */
     private HomeFragment homeFragment;
-    private ScorFragment chartFragment;
+    private ScorFragment scorFragment;
     private PersonFragment personFragment;
     private LinearLayout sport_rela;
     private LinearLayout ruler_rela;
@@ -159,7 +159,7 @@ public class HomeActivity extends BaseActivity {
     private void getFragment(int i) {
         //开启事务，fragment的控制是由事务来实现的
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Index 0 is home, 1 the ScorFragment kept in chartFragment, 2 diet and 3 person; any
+        // Index 0 is home, 1 the score tab, 2 diet and 3 person; any
         // other index leaves the transaction empty, so the commit changes nothing.
         switch (i) {
             case 0:
@@ -175,12 +175,12 @@ public class HomeActivity extends BaseActivity {
 
                 break;
             case 1:
-                if (chartFragment == null) {
-                    chartFragment = new ScorFragment();
-                    transaction.add(R.id.main_content, chartFragment);
+                if (scorFragment == null) {
+                    scorFragment = new ScorFragment();
+                    transaction.add(R.id.main_content, scorFragment);
                 } else {
                     //显示之前就存在的某个实例
-                    transaction.show(chartFragment);
+                    transaction.show(scorFragment);
                 }
 
                 break;
@@ -218,8 +218,8 @@ public class HomeActivity extends BaseActivity {
         if (homeFragment != null) {
             ft.hide(homeFragment);
         }
-        if (chartFragment != null) {
-            ft.hide(chartFragment);
+        if (scorFragment != null) {
+            ft.hide(scorFragment);
         }
         if (dietFragment != null) {
             ft.hide(dietFragment);

@@ -56,7 +56,7 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
     RecyclerView dietRy;
     @BindView(R.id.add_diet_tv)
     TextView addDietTv;
-    private List<String> sports;
+    private List<String> foods;
     private SportAdapter sportAdapter;
     private PopupLayout popupLayout;
     private TextView pop_name;
@@ -76,8 +76,8 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
     public boolean onEventBus(BaseEventBean baseEventBean) {
         // Event code 5 carries a food name as a String, which is appended to the chips.
         if (baseEventBean.code == HelpTag.FOOT_TYPE) {
-            sports.add((String) baseEventBean.data);
-            sportAdapter.setNewData(sports);
+            foods.add((String) baseEventBean.data);
+            sportAdapter.setNewData(foods);
         }
         return false;
     }
@@ -96,15 +96,15 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
             public void onRightClick() {
 
                 // Saving needs at least one food. The name is built from the chips.
-                if (sports.size() == 0) {
+                if (foods.size() == 0) {
                     ToastUtils.showToast("请填写食物");
                     return;
                 }
                 // name is a field and is not cleared, so a second save in the same screen repeats
                 // the earlier names. Each entry is prefixed with two spaces, e.g. ["rice","egg"]
                 // gives "  rice  egg".
-                for (String sport : sports) {
-                    name = name + "  " + sport;
+                for (String food : foods) {
+                    name = name + "  " + food;
                 }
                 FootBean footBean = new FootBean();
                 footBean.setName(name);
@@ -121,9 +121,9 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
         });
         addDietDayTv.setText(getDateToString(System.currentTimeMillis()));
 
-        // sports is created after the save listener is registered. This is fine because the
+        // foods is created after the save listener is registered. This is fine because the
         // listener only reads it when tapped.
-        sports = new ArrayList<>();
+        foods = new ArrayList<>();
 
         sportAdapter = new SportAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -132,7 +132,7 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
         dietRy.addItemDecoration(new GridSpacingItemDecoration(30, getResources().getDimensionPixelSize(R.dimen.dp_14), true));
         dietRy.setHasFixedSize(true);
         dietRy.setAdapter(sportAdapter);
-        sportAdapter.setNewData(sports);
+        sportAdapter.setNewData(foods);
 //公共底部
         View rightView = View.inflate(this, R.layout.diet_meal_pop, null);
         pop_name = rightView.findViewById(R.id.pop_name);

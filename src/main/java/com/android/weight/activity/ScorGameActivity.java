@@ -162,14 +162,14 @@ public class ScorGameActivity extends BaseActivity {
                 // Build the score line as "total1:total2:..." from each player's summed points
                 String bifen = "";
                 for (int i = 0; i < createUserBean.getUserNumbers().size(); i++) {
-                    int a = 0;
+                    int sum = 0;
                     for (int j = 0; j < createUserBean.getUserNumbers().get(i).getScorFenBeans().size(); j++) {
-                        a = a + createUserBean.getUserNumbers().get(i).getScorFenBeans().get(j).getFen();
+                        sum = sum + createUserBean.getUserNumbers().get(i).getScorFenBeans().get(j).getFen();
                     }
                     if (i == 0) {
-                        bifen = bifen + a;
+                        bifen = bifen + sum;
                     } else {
-                        bifen = bifen + ":" + a;
+                        bifen = bifen + ":" + sum;
                     }
                 }
                 createUserBean.setBifen(bifen);

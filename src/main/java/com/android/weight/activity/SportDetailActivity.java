@@ -34,11 +34,11 @@ public class SportDetailActivity extends BaseActivity {
     @BindView(R.id.add_diet_edit)
     TextView addDietEdit;
 
-    private String dietNames;
+    private String sportNames;
 
-    private List<String> diets;
+    private List<String> sports;
 
-    private List<String> foodList = new ArrayList<>();
+    private List<String> sportList = new ArrayList<>();
 
     private SportAdapter sportAdapter;
 
@@ -64,11 +64,11 @@ public class SportDetailActivity extends BaseActivity {
         }
 
         // Names are separated by double spaces; split them and drop empty entries
-        dietNames = sportBean.getName().replace("  ", ",");
-        diets = Arrays.asList(dietNames.split(","));
-        for (int i = 0; i < diets.size(); i++) {
-            if (!TextUtils.isEmpty(diets.get(i))) {
-                foodList.add(diets.get(i));
+        sportNames = sportBean.getName().replace("  ", ",");
+        sports = Arrays.asList(sportNames.split(","));
+        for (int i = 0; i < sports.size(); i++) {
+            if (!TextUtils.isEmpty(sports.get(i))) {
+                sportList.add(sports.get(i));
             }
         }
         sportAdapter = new SportAdapter();
@@ -78,7 +78,7 @@ public class SportDetailActivity extends BaseActivity {
         dietRy.addItemDecoration(new GridSpacingItemDecoration(30, getResources().getDimensionPixelSize(R.dimen.dp_14), true));
         dietRy.setHasFixedSize(true);
         dietRy.setAdapter(sportAdapter);
-        sportAdapter.setNewData(foodList);
+        sportAdapter.setNewData(sportList);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SportiListActivity extends BaseActivity {
 
     @BindView(R.id.tiwei_ry)
     RecyclerView tiweiRy;
-    private SportMoreAdapter tiweiMoreAdapter;
+    private SportMoreAdapter sportMoreAdapter;
     private List<SportBean> sportBeans;
     private View notDataView;
 
@@ -47,13 +47,13 @@ public class SportiListActivity extends BaseActivity {
             sportBeans = new ArrayList<>();
         }
 
-        tiweiMoreAdapter = new SportMoreAdapter();
+        sportMoreAdapter = new SportMoreAdapter();
         tiweiRy.setLayoutManager(new LinearLayoutManager(this));
-        tiweiRy.setAdapter(tiweiMoreAdapter);
+        tiweiRy.setAdapter(sportMoreAdapter);
         if (sportBeans.size() > 0) {
-            tiweiMoreAdapter.setNewData(sportBeans);
+            sportMoreAdapter.setNewData(sportBeans);
         } else {
-            tiweiMoreAdapter.setEmptyView(notDataView);
+            sportMoreAdapter.setEmptyView(notDataView);
         }
     }
 

@@ -25,8 +25,8 @@ public class DietAdapter extends BaseQuickAdapter<DietBean.ListBean, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, final DietBean.ListBean s) {
-        holder.setText(R.id.diet_name_tv, s.getName());
+    protected void convert(BaseViewHolder holder, final DietBean.ListBean item) {
+        holder.setText(R.id.diet_name_tv, item.getName());
 
 
         RecyclerView view = holder.getView(R.id.diet_list_ry);
@@ -41,14 +41,14 @@ public class DietAdapter extends BaseQuickAdapter<DietBean.ListBean, BaseViewHol
         if (view.getItemDecorationCount() == 0) view.addItemDecoration(new GridSpacingItemDecoration(4, mContext.getResources().getDimensionPixelSize(R.dimen.dp_14), true));
         view.setHasFixedSize(true);
         view.setAdapter(adapter);
-        adapter.setNewData(s.getRows());
+        adapter.setNewData(item.getRows());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 final Bundle bundle = new Bundle();
                 // Position comes from the child adapter, so it indexes the same getRows() list it
                 // was bound from.
-                bundle.putSerializable("classify", s.getRows().get(position));
+                bundle.putSerializable("classify", item.getRows().get(position));
                 Intent intent = new Intent(mContext, DietClassifyActivity.class);
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);

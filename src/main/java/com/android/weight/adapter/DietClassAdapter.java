@@ -18,10 +18,10 @@ public class DietClassAdapter extends BaseQuickAdapter<DietBean.ListBean.RowsBea
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, DietBean.ListBean.RowsBean.DataBean s) {
-        holder.setText(R.id.class_name_tv, s.getKfName());
-        holder.setText(R.id.class_type_tv, s.getKfSuggestDesc());
+    protected void convert(BaseViewHolder holder, DietBean.ListBean.RowsBean.DataBean item) {
+        holder.setText(R.id.class_name_tv, item.getKfName());
+        holder.setText(R.id.class_type_tv, item.getKfSuggestDesc());
         // Calorie text must parse as a double or binding throws; "52" shows as "52.00Kcal/100g".
-        holder.setText(R.id.class_kcal_tv, df.format(Double.valueOf(s.getKfCalorie())) + "Kcal/100g");
+        holder.setText(R.id.class_kcal_tv, df.format(Double.valueOf(item.getKfCalorie())) + "Kcal/100g");
     }
 }

@@ -15,8 +15,8 @@ public class DietListAdapter extends BaseQuickAdapter<DietBean.ListBean.RowsBean
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, DietBean.ListBean.RowsBean s) {
-        holder.setText(R.id.name_tv, s.getName());
+    protected void convert(BaseViewHolder holder, DietBean.ListBean.RowsBean item) {
+        holder.setText(R.id.name_tv, item.getName());
 
     }
 }

@@ -17,15 +17,15 @@ public class FootMoreAdapter extends BaseQuickAdapter<FootBean, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, FootBean s) {
-        holder.setText(R.id.diet_tv, s.getMeal());
-        holder.setText(R.id.diet_norm_tv, s.getDegrees());
+    protected void convert(BaseViewHolder holder, FootBean item) {
+        holder.setText(R.id.diet_tv, item.getMeal());
+        holder.setText(R.id.diet_norm_tv, item.getDegrees());
 
-        holder.setText(R.id.diet_time_tv, s.getDay());
-        holder.setText(R.id.diet_num_tv, s.getName());
+        holder.setText(R.id.diet_time_tv, item.getDay());
+        holder.setText(R.id.diet_num_tv, item.getName());
 
 
         // Empty content clears the text, so a recycled row shows nothing of another record.
-        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(s.getContent()) ? "" : s.getContent());
+        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(item.getContent()) ? "" : item.getContent());
     }
 }

@@ -17,16 +17,16 @@ public class SportMoreAdapter extends BaseQuickAdapter<SportBean, BaseViewHolder
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, SportBean s) {
+    protected void convert(BaseViewHolder holder, SportBean item) {
         holder.setText(R.id.diet_tv, "运动");
 
 
-        holder.setText(R.id.diet_norm_tv, s.getTime());
-        holder.setText(R.id.diet_time_tv, s.getDay());
-        holder.setText(R.id.diet_num_tv, s.getName());
+        holder.setText(R.id.diet_norm_tv, item.getTime());
+        holder.setText(R.id.diet_time_tv, item.getDay());
+        holder.setText(R.id.diet_num_tv, item.getName());
 
         // Empty content clears the text, so a recycled view keeps nothing of the previous row.
-        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(s.getContent()) ? "" : s.getContent());
+        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(item.getContent()) ? "" : item.getContent());
 
     }
 }

@@ -17,13 +17,13 @@ public class TiweiMoreAdapter extends BaseQuickAdapter<RoundBean, BaseViewHolder
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, RoundBean s) {
+    protected void convert(BaseViewHolder holder, RoundBean item) {
 
-        holder.setText(R.id.bodyround_tv, s.getName());
-        holder.setText(R.id.time_tv, s.getDay());
-        holder.setText(R.id.tiwei_num_tv, s.getNum());
+        holder.setText(R.id.bodyround_tv, item.getName());
+        holder.setText(R.id.time_tv, item.getDay());
+        holder.setText(R.id.tiwei_num_tv, item.getNum());
 
         // Empty content clears the text, so a recycled view keeps nothing of the previous row.
-        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(s.getContent()) ? "" : s.getContent());
+        holder.setText(R.id.tiwei_content_tv, TextUtils.isEmpty(item.getContent()) ? "" : item.getContent());
     }
 }

@@ -15,7 +15,7 @@ public class WeightAdapter extends BaseQuickAdapter<WeightDayBean, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, WeightDayBean s) {
-        holder.setText(R.id.time_tv, s.getNum());
+    protected void convert(BaseViewHolder holder, WeightDayBean item) {
+        holder.setText(R.id.time_tv, item.getNum());
     }
 }

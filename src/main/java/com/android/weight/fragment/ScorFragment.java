@@ -33,7 +33,7 @@ public class ScorFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     @BindView(R.id.scor_ry)
     RecyclerView scorRy;
-    private ScorAdapter sportAdapter;
+    private ScorAdapter scorAdapter;
     private ScorBean scorBean;
     private String content;
     private int position;
@@ -72,7 +72,7 @@ public class ScorFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         // made here.
         content = Tools.parseFile("scor.json");
         scorBean = JSON.parseObject(content, ScorBean.class);
-        sportAdapter = new ScorAdapter();
+        scorAdapter = new ScorAdapter();
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         manager.setOrientation(RecyclerView.VERTICAL);
         scorRy.setLayoutManager(manager);
@@ -80,9 +80,9 @@ public class ScorFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         // the wrong number of columns.
         scorRy.addItemDecoration(new GridSpacingItemDecoration(3, getResources().getDimensionPixelSize(R.dimen.dp_14), true));
         scorRy.setHasFixedSize(true);
-        scorRy.setAdapter(sportAdapter);
-        sportAdapter.setNewData(scorBean.getList());
-        sportAdapter.setOnItemClickListener(this);
+        scorRy.setAdapter(scorAdapter);
+        scorAdapter.setNewData(scorBean.getList());
+        scorAdapter.setOnItemClickListener(this);
 
     }
 
