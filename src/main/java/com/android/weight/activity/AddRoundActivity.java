@@ -178,8 +178,7 @@ public class AddRoundActivity extends BaseActivity implements OnDateSetListener 
 
     @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
-        String text = getDateToString(millseconds);
-        addRoundDayTv.setText(text);
+        addRoundDayTv.setText(getDateToString(millseconds));
     }
     public String getDateToString(long time) {
         // Month and day are zero-padded and the hour uses the 24-hour clock, e.g. "2020年03月05日

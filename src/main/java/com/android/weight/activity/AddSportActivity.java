@@ -201,8 +201,7 @@ public class AddSportActivity extends BaseActivity implements OnDateSetListener 
 
     @Override
     public void onDateSet(TimePickerDialog timePickerview, long millseconds) {
-        String tagStr = getDateToString(millseconds);
-        addSportDayTv.setText(tagStr);
+        addSportDayTv.setText(getDateToString(millseconds));
     }
 
     /**

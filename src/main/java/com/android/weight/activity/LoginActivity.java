@@ -179,7 +179,5 @@ public class LoginActivity extends BaseActivity {
             }
             super.handleMessage(msg);
         }
-
-        ;
     };
 }

@@ -237,11 +237,7 @@ public class RecordDietActivity extends BaseActivity implements OnDateSetListene
 
     @Override
     public void onDateSet(TimePickerDialog timePickerDialog, long millseconds) {
-
-        String text = getDateToString(millseconds);
-
-        addDietDayTv.setText(text);
-
+        addDietDayTv.setText(getDateToString(millseconds));
     }
 
     public String getDateToString(long milSecond) {

@@ -2,7 +2,6 @@ package com.android.weight.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.weight.R;
@@ -38,7 +37,6 @@ public class AddUserAdapter extends BaseQuickAdapter<CreateGameBean.CreateGameUs
 
         helper.setText(R.id.add_name, item.getName());
 
-        RelativeLayout rlenar = helper.getView(R.id.add_rela);
         TextView teamName = helper.getView(R.id.team_name);
         ImageView addImg = helper.getView(R.id.add_img);
 

@@ -1,6 +1,5 @@
 package com.android.weight.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.weight.R;
@@ -9,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Binds a member row with name and team number; the image view is fetched but left as it is.
+ * Binds a member row with name and team number; its image is left as the layout gives it.
  */
 public class MemberAdapter extends BaseQuickAdapter<CreateGameBean.CreateGameUser, BaseViewHolder> {
 
@@ -24,7 +23,6 @@ public class MemberAdapter extends BaseQuickAdapter<CreateGameBean.CreateGameUse
         helper.setText(R.id.add_name, item.getName());
 
         TextView teamName = helper.getView(R.id.team_name);
-        ImageView addImg = helper.getView(R.id.add_img);
 
         teamName.setText(item.getNum());
 

@@ -3,7 +3,6 @@ package com.android.weight.utils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Builds day labels for a window of count days ending today, oldest first; count 0 or less gives
@@ -37,10 +36,8 @@ public class DayUtils {
         // Setting DAY_OF_YEAR below 1 rolls back into the previous year because Calendar is
         // lenient by default.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
         SimpleDateFormat format = new SimpleDateFormat("dd");
-        String result = format.format(today);
-        return result;
+        return format.format(calendar.getTime());
     }
 
     /**
@@ -49,10 +46,8 @@ public class DayUtils {
     public static String getPastDate1(int past) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - past);
-        Date today = calendar.getTime();
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
-        String result = format.format(today);
-        return result;
+        return format.format(calendar.getTime());
     }
 
 }
