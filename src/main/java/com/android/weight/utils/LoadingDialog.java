@@ -1,6 +1,7 @@
 package com.android.weight.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.android.weight.R;
 import com.zyao89.view.zloading.ZLoadingDialog;
@@ -36,7 +37,7 @@ public class LoadingDialog extends ZLoadingDialog {
         super(context);
         setLoadingBuilder(Z_TYPE.ROTATE_CIRCLE);//设置类型
         setLoadingColor(context.getResources().getColor(R.color.blue1));//颜色
-        setHintTextColor(0xffffffff);
+        setHintTextColor(Color.WHITE);
         setCanceledOnTouchOutside(false);
         setHintText(text);
         setHintTextSize(16);// 设置字体大小,
